@@ -29,7 +29,7 @@ public class BambooBlockTickMixin {
 	 * TAIL places this before the target's final return, so an early return inside scheduledTick
 	 * skips it.
 	 */
-	@Inject(at = @At("TAIL"), method = "scheduledTick")
+	@Inject(at = @At("TAIL"), method = "method_9588")
 	public void scheduledTick(class_2680 state, class_3218 world, class_2338 pos, Random random,
 			CallbackInfo info) {
 		// Both the global switch and the bamboo switch must be on; otherwise the tick stays

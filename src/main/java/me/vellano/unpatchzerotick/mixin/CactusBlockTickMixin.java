@@ -28,7 +28,7 @@ public class CactusBlockTickMixin {
 	/**
 	 * Runs only when scheduledTick reaches its final return.
 	 */
-	@Inject(at = @At("TAIL"), method = "scheduledTick")
+	@Inject(at = @At("TAIL"), method = "method_9588")
 	public void scheduledTick(class_2680 state, class_3218 world, class_2338 pos, Random random,
 			CallbackInfo info) {
 		// The global switch and the cactus switch must both be on.

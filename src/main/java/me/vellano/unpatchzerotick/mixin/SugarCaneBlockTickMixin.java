@@ -28,7 +28,7 @@ public class SugarCaneBlockTickMixin {
 	/**
 	 * Runs after the target's body, only when the target reaches its final return.
 	 */
-	@Inject(at = @At("TAIL"), method = "scheduledTick")
+	@Inject(at = @At("TAIL"), method = "method_9588")
 	public void scheduledTick(class_2680 state, class_3218 world, class_2338 pos, Random random,
 			CallbackInfo info) {
 		// Both the global switch and the sugar cane switch must be on.

@@ -19,7 +19,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_4863.class)
 public class ZeroTickAbstractPlantPartBlock {
 
-	@Inject(at = @At("TAIL"), method = "scheduledTick")
+	@Inject(at = @At("TAIL"), method = "method_9588")
 	public void scheduledTick(class_2680 state, class_3218 world, class_2338 pos, Random random,
 			CallbackInfo info) {
 		// Both the global switch and the vines switch must be on.
