@@ -42,8 +42,6 @@ public class BambooBlockTickMixin {
 		// The extra call happens only when the test on belowPos fails.
 		if (!world.method_22347(belowPos))
 			method_9514(state, world, pos, random);
-
-		return;
 	}
 
 }

@@ -46,7 +46,5 @@ public class CactusBlockTickMixin {
 				method_9514(state, world, pos, random);
 			}
 		}
-
-		return;
 	}
 }

@@ -40,8 +40,6 @@ public class SugarCaneBlockTickMixin {
 		// method_9514 runs again only when the test on belowPos fails.
 		if (!world.method_22347(belowPos))
 			method_9514(state, world, pos, random);
-
-		return;
 	}
 
 }

@@ -62,8 +62,6 @@ public class ZeroTickAbstractPlantPartBlock {
 			} catch (Exception e) {
 			}
 		}
-
-		return;
 	}
 
 }
