@@ -57,7 +57,7 @@ public class ZeroTickAbstractPlantPartBlock {
 			// If the block reached is not a class_4865, the cast throws; that and any exception
 			// from method_9514 are dropped, so the tick ends silently.
 			try {
-				class_4865 stemBlock = (class_4865) class_4865.class.cast(curBlock);
+				class_4865 stemBlock = (class_4865) curBlock;
 				stemBlock.method_9514(world.method_8320(curPos), world, curPos, random);
 			} catch (Exception e) {
 			}
