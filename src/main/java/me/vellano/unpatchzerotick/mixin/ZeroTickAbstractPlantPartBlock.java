@@ -27,10 +27,10 @@ public class ZeroTickAbstractPlantPartBlock {
 				&& UnpatchZeroTick.getConfig().isVinesZeroTickEnabled))
 			return;
 
-		boolean isPlantOrAlive = state.method_26184(world, pos);
+		boolean canPlaceAt = state.method_26184(world, pos);
 		// If method_26184 fails, pos goes through method_22352 with true and the walk never
 		// starts.
-		if (!isPlantOrAlive) {
+		if (!canPlaceAt) {
 			world.method_22352(pos, true);
 			return;
 		}
